@@ -3,6 +3,7 @@ package com.talbetia.demo.webservice;
 import com.talbetia.soap.GenericWorkflow;
 import com.talbetia.soap.GenericWorkflowService;
 import com.talbetia.soap.Variable;
+import com.talbetia.soap.WorkflowCredentials;
 import com.talbetia.soap.WorkflowStatus;
 
 import java.awt.BorderLayout;
@@ -446,7 +447,7 @@ public class WebServiceDemoPanel extends JPanel {
                     long start = System.currentTimeMillis();
                     WorkflowStatus status = m_genericWorkflowPort.invokeSync(
                             workflowPath,
-                            Collections.<String>emptyList(),
+                            Collections.<WorkflowCredentials>emptyList(),
                             vars);
                     if (isCancelled()) {
                         throw new CancellationException();
@@ -520,7 +521,7 @@ public class WebServiceDemoPanel extends JPanel {
                     publish("Calling invokeASync()...");
                     long start = System.currentTimeMillis();
                     String uuid = m_genericWorkflowPort.invokeAsync(
-                            workflowPath, Collections.<String>emptyList(), vars);
+                            workflowPath, Collections.<WorkflowCredentials>emptyList(), vars);
                     // The server has already accepted the job, but its uuid would never reach
                     // m_pendingAsyncJobs. It is discarded here so it is not left running with no
                     // handle.
