@@ -1,6 +1,7 @@
 package com.talbetia.demo.webservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.talbetia.soap.WorkflowState;
@@ -120,7 +121,7 @@ public class WebServiceDemoPanelTest {
         connect(s_address);
         click("Invoke Sync");
         waitForLog("State of workflow is FINISHED");
-        waitFor(() -> button("Invoke Sync").isEnabled());
+        waitFor(() -> enabled("Invoke Sync"));
 
         onEdt(() -> {
             find(JTable.class).setValueAt("nom", 1, 0);
@@ -141,13 +142,13 @@ public class WebServiceDemoPanelTest {
         String uuid = invokeASync();
         click("Get Status");
         waitForLog("State of job " + uuid + ": ");
-        waitFor(() -> button("Get Status").isEnabled());
+        waitFor(() -> enabled("Get Status"));
         // the panel logs a run's message only for ERROR: the server's result shows the values sent
         waitFor(() -> s_stub.getStatus(uuid).getState() == WorkflowState.FINISHED);
         assertEquals("Ran with greeting=Hello name=Alice", s_stub.getStatus(uuid).getMessage());
         click("Discard");
         waitForLog("Discarded job " + uuid);
-        waitFor(() -> button("Discard").isEnabled());
+        waitFor(() -> enabled("Discard"));
         click("Get Status");
         click("Discard");
         waitFor(() -> log().split("No pending jobs", -1).length == 3);
@@ -158,10 +159,10 @@ public class WebServiceDemoPanelTest {
         connect(s_slowAddress);
         click("Invoke Sync");
         waitForLog("Calling invokeSync()...");
-        assertTrue(!button("Invoke Sync").isEnabled());
+        assertFalse(enabled("Invoke Sync"));
         click("Cancel");
         waitForLog("Call interrupted");
-        waitFor(() -> button("Invoke Sync").isEnabled());
+        waitFor(() -> enabled("Invoke Sync"));
     }
 
     @Test
@@ -178,7 +179,7 @@ public class WebServiceDemoPanelTest {
     private void connect(final String address) throws Exception {
         setText(address + "?wsdl");
         click("Connect");
-        waitFor(() -> rows() > 0 && button("Connect").isEnabled());
+        waitFor(() -> rows() > 0 && enabled("Connect"));
     }
 
     private String invokeASync() throws Exception {
@@ -235,6 +236,10 @@ public class WebServiceDemoPanelTest {
     private void click(final String text) throws Exception {
         AbstractButton b = onEdt(() -> button(text));
         SwingUtilities.invokeLater(b::doClick);
+    }
+
+    private boolean enabled(final String text) throws Exception {
+        return onEdt(() -> button(text).isEnabled());
     }
 
     private String log() throws Exception {
