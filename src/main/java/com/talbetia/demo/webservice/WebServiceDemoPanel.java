@@ -305,6 +305,9 @@ public class WebServiceDemoPanel extends JPanel {
                     }
                     @Override
                     protected void done() {
+                        // make all components enabled again, before the first workflow's
+                        // variable loading below disables them for its own run
+                        setEnabled(true, enableList);
                         try {
                             // get() rethrows any failure from doInBackground, wrapped in an
                             // ExecutionException. A bad URL or a failed call ends in handleError
@@ -317,9 +320,6 @@ public class WebServiceDemoPanel extends JPanel {
                             }
                         } catch (Exception e) {
                             handleError(urlS, e);
-                        }  finally {
-                          // make all components enabled again
-                            setEnabled(true, enableList);
                         }
                     }
                 };
@@ -505,7 +505,7 @@ public class WebServiceDemoPanel extends JPanel {
 
     private void onInvokeASync() {
         final JComponent[] enableList = new JComponent[] {
-                m_workflowComboBox, m_variableTable,  m_invokeSyncButton};
+                m_workflowComboBox, m_variableTable,  m_invokeASyncButton};
         final String workflowPath = (String)m_workflowComboBox.getSelectedItem();
         if (workflowPath == null) {
             handleError("Can't run", "No workflow selected");

@@ -83,7 +83,15 @@ public class WebServiceDemoPanelTest {
 
     @Test
     public void connectListsWorkflowsAndFillsTableWithFirstOnesVariables() throws Exception {
+        // checked right after the list arrives, while the first workflow's variables still load
+        AtomicReference<Boolean> usableWhileLoading = new AtomicReference<Boolean>();
+        onEdt(() -> {
+            find(JComboBox.class).addItemListener(e -> SwingUtilities.invokeLater(
+                    () -> usableWhileLoading.compareAndSet(null, button("Invoke Sync").isEnabled())));
+            return null;
+        });
         connect(s_address);
+        assertEquals(Boolean.FALSE, usableWhileLoading.get());
         assertEquals(2, (int)onEdt(() -> find(JComboBox.class).getItemCount()));
         assertEquals("examples/Greeting", onEdt(() -> find(JComboBox.class).getSelectedItem()));
         assertEquals("greeting", cell(0, 0));
