@@ -345,7 +345,7 @@ public class WebServiceDemoPanel extends JPanel {
         // The holder lets done() find the listener, which is built after the worker. It is filled
         // before execute(), and done() runs on the event thread after that, so get() returns the
         // listener there.
-        final AtomicReference<ActionListener> m_cancelListenerRef =
+        final AtomicReference<ActionListener> cancelListenerRef =
             new AtomicReference<ActionListener>();
         final SwingWorker<List<Variable>, String> worker = new SwingWorker<List<Variable>, String>() {
             @Override
@@ -381,7 +381,7 @@ public class WebServiceDemoPanel extends JPanel {
                     // Each run adds its own listener to the shared Cancel button. Removing it here
                     // keeps the button from reaching a worker that has already finished.
                     m_cancelButton.removeActionListener(
-                        m_cancelListenerRef.get());
+                        cancelListenerRef.get());
                     setEnabled(true, enableList);
                     try {
                         List<Variable> vars = get();
@@ -408,7 +408,7 @@ public class WebServiceDemoPanel extends JPanel {
                 }
             };
             m_cancelButton.addActionListener(cancelListener);
-            m_cancelListenerRef.set(cancelListener);
+            cancelListenerRef.set(cancelListener);
             setEnabled(false, enableList);
             worker.execute();
     }
@@ -437,7 +437,7 @@ public class WebServiceDemoPanel extends JPanel {
         // The variables are read from the table on the event thread before the worker starts.
         // Edits made while the call runs do not change this request.
         final List<Variable> vars = generateVariableList();
-        final AtomicReference<ActionListener> m_cancelListenerRef =
+        final AtomicReference<ActionListener> cancelListenerRef =
             new AtomicReference<ActionListener>();
         final SwingWorker<WorkflowStatus, String> worker =
             new SwingWorker<WorkflowStatus, String>() {
@@ -465,7 +465,7 @@ public class WebServiceDemoPanel extends JPanel {
                 }
                 @Override
                 protected void done() {
-                    m_cancelButton.removeActionListener(m_cancelListenerRef.get());
+                    m_cancelButton.removeActionListener(cancelListenerRef.get());
                     setEnabled(true, enableList);
                     try {
                         WorkflowStatus status = get();
@@ -498,7 +498,7 @@ public class WebServiceDemoPanel extends JPanel {
                 }
             };
             m_cancelButton.addActionListener(cancelListener);
-            m_cancelListenerRef.set(cancelListener);
+            cancelListenerRef.set(cancelListener);
             setEnabled(false, enableList);
             worker.execute();
     }
@@ -512,7 +512,7 @@ public class WebServiceDemoPanel extends JPanel {
             return;
         }
         final List<Variable> vars = generateVariableList();
-        final AtomicReference<ActionListener> m_cancelListenerRef =
+        final AtomicReference<ActionListener> cancelListenerRef =
             new AtomicReference<ActionListener>();
         final SwingWorker<String, String> worker =
             new SwingWorker<String, String>() {
@@ -543,7 +543,7 @@ public class WebServiceDemoPanel extends JPanel {
                 }
                 @Override
                 protected void done() {
-                    m_cancelButton.removeActionListener(m_cancelListenerRef.get());
+                    m_cancelButton.removeActionListener(cancelListenerRef.get());
                     setEnabled(true, enableList);
                     try {
                         // The list is shared with the discard worker, which removes entries on a
@@ -570,7 +570,7 @@ public class WebServiceDemoPanel extends JPanel {
             }
         };
         m_cancelButton.addActionListener(cancelListener);
-        m_cancelListenerRef.set(cancelListener);
+        cancelListenerRef.set(cancelListener);
         setEnabled(false, enableList);
         worker.execute();
     }
@@ -589,7 +589,7 @@ public class WebServiceDemoPanel extends JPanel {
             log("No pending jobs", INFO);
             return;
         }
-        final AtomicReference<ActionListener> m_cancelListenerRef =
+        final AtomicReference<ActionListener> cancelListenerRef =
                 new AtomicReference<ActionListener>();
         final SwingWorker<Void, String> worker =
                 new SwingWorker<Void, String>() {
@@ -624,7 +624,7 @@ public class WebServiceDemoPanel extends JPanel {
                     }
                     @Override
                     protected void done() {
-                        m_cancelButton.removeActionListener(m_cancelListenerRef.get());
+                        m_cancelButton.removeActionListener(cancelListenerRef.get());
                         setEnabled(true, enableList);
                         try {
                             get();
@@ -645,7 +645,7 @@ public class WebServiceDemoPanel extends JPanel {
                 }
             };
             m_cancelButton.addActionListener(cancelListener);
-            m_cancelListenerRef.set(cancelListener);
+            cancelListenerRef.set(cancelListener);
             setEnabled(false, enableList);
             worker.execute();
     }
@@ -661,7 +661,7 @@ public class WebServiceDemoPanel extends JPanel {
                 return;
             }
         }
-        final AtomicReference<ActionListener> m_cancelListenerRef =
+        final AtomicReference<ActionListener> cancelListenerRef =
                 new AtomicReference<ActionListener>();
         final SwingWorker<Void, String> worker = new SwingWorker<Void, String>()
             {
@@ -704,7 +704,7 @@ public class WebServiceDemoPanel extends JPanel {
                 }
                 @Override
                 protected void done() {
-                    m_cancelButton.removeActionListener(m_cancelListenerRef.get());
+                    m_cancelButton.removeActionListener(cancelListenerRef.get());
                     setEnabled(true, enableList);
                     try {
                         get();
@@ -725,7 +725,7 @@ public class WebServiceDemoPanel extends JPanel {
                 }
             };
             m_cancelButton.addActionListener(cancelListener);
-            m_cancelListenerRef.set(cancelListener);
+            cancelListenerRef.set(cancelListener);
             setEnabled(false, enableList);
             worker.execute();
     }
